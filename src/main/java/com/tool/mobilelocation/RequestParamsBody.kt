@@ -1,0 +1,6 @@
+package com.tool.mobilelocation
+
+/**
+ * Single-field holder for the phone number being looked up.
+ */
+data class RequestParamsBody(var tel:String)
