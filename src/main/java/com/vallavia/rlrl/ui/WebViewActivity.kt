@@ -1,5 +1,7 @@
 package com.vallavia.rlrl.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -15,6 +17,12 @@ class WebViewActivity : AppCompatActivity() {
         val URL_EXTRA = StringDecoder.decode("")
 
         private var title: String = ""
+
+        @JvmStatic
+        fun start(context: Context?, url: String, title: String) {
+            this.title = title
+            context?.startActivity(Intent(context, WebViewActivity::class.java).putExtra(URL_EXTRA, url))
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ class CalendarFragment : AbstractBaseFragment<FragmentCalendarBinding, BaseViewM
     override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun initView(view: View, bundle: Bundle?) {
-        getBinding().calendar.setOnCalendarChangedListener { baseCalendar, year, month, localDate, dateChangeBehavior -> getBinding().dateText.text = if (localDate != null) "$year-$month-${localDate.q()}" else "$year-$month" }
+        getBinding().calendar.setOnCalendarChangedListener { baseCalendar, year, month, localDate, dateChangeBehavior -> getBinding().dateText.text = if (localDate != null) "$year-$month-${localDate.dayOfMonth}" else "$year-$month" }
         getBinding().previousButton.setOnClickListener { getBinding().calendar.m0() }
         getBinding().nextButton.setOnClickListener { getBinding().calendar.l0() }
 

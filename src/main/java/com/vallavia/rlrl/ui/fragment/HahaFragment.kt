@@ -13,7 +13,7 @@ import android.view.animation.TranslateAnimation
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.vallavia.app.StringDecoder
 import com.vallavia.app.adapter.JokesAdapter
 import com.vallavia.rlrl.databinding.FragmentHahaBinding
@@ -28,7 +28,7 @@ import com.shouhuclean.adsstatebaidupit.temp.AdLoader
 import com.shouhuclean.shohu.adstate.GlobalAdsControl
 import com.utils.library.loading.LoadingUtils
 import com.utils.library.ui.AbstractBaseFragment
-import k.b.b.e
+import com.google.gson.Gson
 
 class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewModel>() {
 
@@ -42,7 +42,7 @@ class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewModel>() 
         AsyncExecutor.execute {
             val json = HttpClient.init().haha().requestHaha(page, pageSize)
             if (!TextUtils.isEmpty(json)) {
-                val haHaModel = e().i(json, HaHaModel::class.java)
+                val haHaModel = Gson().fromJson(json, HaHaModel::class.java)
                 val jokes = haHaModel.getData().getJokes()
                 val message = Message()
                 message.what = 1
@@ -133,7 +133,7 @@ class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewModel>() 
         getBinding().recyclerView.layoutManager=layoutManager
         //添加加载更多的监听
         getBinding().recyclerView.addOnScrollListener(scrollListener)
-        j_2().b(getBinding().recyclerView)
+        PagerSnapHelper().attachToRecyclerView(getBinding().recyclerView)
         //设置点击提示控件的点击事件
         getBinding().hintLayout.setOnClickListener { v ->
             this.stopShakeAnimation()
@@ -152,7 +152,7 @@ class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewModel>() 
             super.onScrollStateChanged(recyclerView, newState)
             val linearLayoutManager: LinearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
             //当滑到底部时自动加载
-            if (newState == RecyclerView.SCROLL_STATE_IDLE && linearLayoutManager.a2() == linearLayoutManager.Y() - 1 && scrolledRight) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && linearLayoutManager.findLastVisibleItemPosition() == linearLayoutManager.itemCount - 1 && scrolledRight) {
                 page++
                 loadData(page, pageSize)
             }

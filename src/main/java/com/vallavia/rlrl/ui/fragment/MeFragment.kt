@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import com.vallavia.app.R
 import com.vallavia.app.StringDecoder
-import com.shouhuclean.adsstatecommonshop.activity.WebViewActivity
+import com.vallavia.rlrl.ui.WebViewActivity
 import com.shouhuclean.adsstatecommonshop.utils.WebUrls
 
 class MeFragment : Fragment(), View.OnClickListener {

@@ -1,0 +1,3 @@
+package com.vallavia.rlrl.model.entity
+
+data class ToolBoxItem(val itemName: String, val itemResource: Int)

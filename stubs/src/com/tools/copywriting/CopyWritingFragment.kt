@@ -1,0 +1,6 @@
+// Stand-in for a tool module that this source lacks: a page naming the tool.
+package com.tools.copywriting
+
+import com.tools.base.ToolStandInFragment
+
+class CopyWritingFragment : ToolStandInFragment()

@@ -1,0 +1,6 @@
+// Stand-in for a tool module that this source lacks: a page naming the tool.
+package com.tools.memory.fragment
+
+import com.tools.base.ToolStandInFragment
+
+class MemoryFragment : ToolStandInFragment()

@@ -1,0 +1,6 @@
+// Stand-in for a tool module that this source lacks: a page naming the tool.
+package com.tools.psytest.fragment
+
+import com.tools.base.ToolStandInFragment
+
+class PsyFragment : ToolStandInFragment()

@@ -1,0 +1,7 @@
+// Stand-in for the maker's base library (not served): a row holding its view binding.
+package com.utils.library.ui.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+
+class BindingViewHolder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root)
