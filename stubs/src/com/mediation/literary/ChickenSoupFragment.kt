@@ -1,6 +1,4 @@
-// Stand-in for a tool module that this source lacks: a page naming the tool.
+// Stand-in: a tool module this source lacks.
 package com.mediation.literary
 
-import com.tools.base.ToolStandInFragment
-
-class ChickenSoupFragment : ToolStandInFragment()
+class ChickenSoupFragment : com.tools.base.ToolStandInFragment()

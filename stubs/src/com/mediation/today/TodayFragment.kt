@@ -1,6 +1,4 @@
-// Stand-in for a tool module that this source lacks: a page naming the tool.
+// Stand-in: a tool module this source lacks.
 package com.mediation.today
 
-import com.tools.base.ToolStandInFragment
-
-class TodayFragment : ToolStandInFragment()
+class TodayFragment : com.tools.base.ToolStandInFragment()

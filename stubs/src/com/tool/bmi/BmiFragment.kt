@@ -1,6 +1,4 @@
-// Stand-in for a tool module that this source lacks: a page naming the tool.
+// Stand-in: a tool module this source lacks.
 package com.tool.bmi
 
-import com.tools.base.ToolStandInFragment
-
-class BmiFragment : ToolStandInFragment()
+class BmiFragment : com.tools.base.ToolStandInFragment()

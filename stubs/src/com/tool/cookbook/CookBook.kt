@@ -1,8 +1,6 @@
-// Stand-in for a tool module that this source lacks: a page naming the tool.
+// Stand-in: a tool module this source lacks.
 package com.tool.cookbook
 
-import com.tools.base.ToolStandInFragment
-
-class CookBookFragment : ToolStandInFragment()
-class LifeTipsFragment : ToolStandInFragment()
-class NutrientContentFragment : ToolStandInFragment()
+class CookBookFragment : com.tools.base.ToolStandInFragment()
+class LifeTipsFragment : com.tools.base.ToolStandInFragment()
+class NutrientContentFragment : com.tools.base.ToolStandInFragment()

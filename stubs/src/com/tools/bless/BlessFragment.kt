@@ -1,6 +1,4 @@
-// Stand-in for a tool module that this source lacks: a page naming the tool.
+// Stand-in: a tool module this source lacks.
 package com.tools.bless
 
-import com.tools.base.ToolStandInFragment
-
-class BlessFragment : ToolStandInFragment()
+class BlessFragment : com.tools.base.ToolStandInFragment()

@@ -1,6 +1,4 @@
-// Stand-in for a tool module that this source lacks: a page naming the tool.
+// Stand-in: a tool module this source lacks.
 package com.tools.camera
 
-import com.tools.base.ToolStandInFragment
-
-class CameraFragment : ToolStandInFragment()
+class CameraFragment : com.tools.base.ToolStandInFragment()

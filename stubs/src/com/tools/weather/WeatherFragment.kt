@@ -1,6 +1,4 @@
-// Stand-in for a tool module that this source lacks: a page naming the tool.
+// Stand-in: a tool module this source lacks.
 package com.tools.weather
 
-import com.tools.base.ToolStandInFragment
-
-class WeatherFragment : ToolStandInFragment()
+class WeatherFragment : com.tools.base.ToolStandInFragment()

@@ -1,6 +1,4 @@
-// Stand-in for a tool module that this source lacks: a page naming the tool.
+// Stand-in: a tool module this source lacks.
 package com.tools.givename.fragment
 
-import com.tools.base.ToolStandInFragment
-
-class GiveNameFragment : ToolStandInFragment()
+class GiveNameFragment : com.tools.base.ToolStandInFragment()

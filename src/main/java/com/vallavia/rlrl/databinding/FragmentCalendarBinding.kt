@@ -10,10 +10,10 @@ import com.necer.calendar.MonthCalendar
 import com.vallavia.app.R
 
 class FragmentCalendarBinding private constructor(private val rootView: LinearLayout) : ViewBinding {
-    @JvmField val calendar: MonthCalendar = rootView.findViewById(R.id.calendar)
-    @JvmField val dateText: TextView = rootView.findViewById(R.id.date_text)
-    @JvmField val previousButton: Button = rootView.findViewById(R.id.previous_button)
-    @JvmField val nextButton: Button = rootView.findViewById(R.id.next_button)
+    val calendar: MonthCalendar = rootView.findViewById(R.id.calendar)
+    val dateText: TextView = rootView.findViewById(R.id.date_text)
+    val previousButton: Button = rootView.findViewById(R.id.previous_button)
+    val nextButton: Button = rootView.findViewById(R.id.next_button)
 
     override fun getRoot() = rootView
 

@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding
 import com.vallavia.app.R
 
 class FragmentHahaBinding private constructor(private val rootView: FrameLayout) : ViewBinding {
-    @JvmField val recyclerView: RecyclerView = rootView.findViewById(R.id.recycler_view)
-    @JvmField val errorView: TextView = rootView.findViewById(R.id.error_view)
-    @JvmField val hintLayout: LinearLayout = rootView.findViewById(R.id.hint_layout)
-    @JvmField val hintIcon: ImageView = rootView.findViewById(R.id.hint_icon)
-    @JvmField val adContainer: FrameLayout = rootView.findViewById(R.id.ad_container)
+    val recyclerView: RecyclerView = rootView.findViewById(R.id.recycler_view)
+    val errorView: TextView = rootView.findViewById(R.id.error_view)
+    val hintLayout: LinearLayout = rootView.findViewById(R.id.hint_layout)
+    val hintIcon: ImageView = rootView.findViewById(R.id.hint_icon)
+    val adContainer: FrameLayout = rootView.findViewById(R.id.ad_container)
 
     override fun getRoot() = rootView
 

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.vallavia.app.R
 
 class FragmentMainBinding private constructor(private val rootView: FrameLayout) : ViewBinding {
-    @JvmField val contentContainer: FrameLayout = rootView.findViewById(R.id.content_container)
+    val contentContainer: FrameLayout = rootView.findViewById(R.id.content_container)
 
     override fun getRoot() = rootView
 

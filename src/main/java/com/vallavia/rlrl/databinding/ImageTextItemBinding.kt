@@ -9,10 +9,10 @@ import androidx.viewbinding.ViewBinding
 import com.vallavia.app.R
 
 class ImageTextItemBinding private constructor(private val rootView: LinearLayout) : ViewBinding {
-    @JvmField val ivImage: ImageView = rootView.findViewById(R.id.iv_image)
-    @JvmField val tvTitle: TextView = rootView.findViewById(R.id.tv_title)
-    @JvmField val tvContent: TextView = rootView.findViewById(R.id.tv_content)
-    @JvmField val tvAction: TextView = rootView.findViewById(R.id.tv_action)
+    val ivImage: ImageView = rootView.findViewById(R.id.iv_image)
+    val tvTitle: TextView = rootView.findViewById(R.id.tv_title)
+    val tvContent: TextView = rootView.findViewById(R.id.tv_content)
+    val tvAction: TextView = rootView.findViewById(R.id.tv_action)
 
     override fun getRoot() = rootView
 

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.vallavia.app.R
 
 class SafeTitleBinding private constructor(private val rootView: LinearLayout) : ViewBinding {
-    @JvmField val tvTitle: TextView = rootView.findViewById(R.id.tv_title)
+    val tvTitle: TextView = rootView.findViewById(R.id.tv_title)
 
     override fun getRoot() = rootView
 

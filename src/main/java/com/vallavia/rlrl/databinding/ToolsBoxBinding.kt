@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding
 import com.vallavia.app.R
 
 class ToolsBoxBinding private constructor(private val rootView: LinearLayout) : ViewBinding {
-    @JvmField val back: TextView = rootView.findViewById(R.id.back)
-    @JvmField val content: FrameLayout = rootView.findViewById(R.id.content)
+    val back: TextView = rootView.findViewById(R.id.back)
+    val content: FrameLayout = rootView.findViewById(R.id.content)
 
     override fun getRoot() = rootView
 

@@ -9,9 +9,9 @@ import androidx.viewbinding.ViewBinding
 import com.vallavia.app.R
 
 class ToolsListBinding private constructor(private val rootView: LinearLayout) : ViewBinding {
-    @JvmField val back: TextView = rootView.findViewById(R.id.back)
-    @JvmField val title: TextView = rootView.findViewById(R.id.title)
-    @JvmField val recyclerView: RecyclerView = rootView.findViewById(R.id.recycler_view)
+    val back: TextView = rootView.findViewById(R.id.back)
+    val title: TextView = rootView.findViewById(R.id.title)
+    val recyclerView: RecyclerView = rootView.findViewById(R.id.recycler_view)
 
     override fun getRoot() = rootView
 

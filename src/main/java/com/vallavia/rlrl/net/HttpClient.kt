@@ -7,13 +7,10 @@ import okhttp3.Request
 class HttpClient private constructor() {
     companion object {
         /** Where the app's web service answers: this machine's stub server unless api.base.url says otherwise. */
-        @JvmStatic
         var baseUrl: String = System.getProperty("api.base.url") ?: "http://localhost:8964/"
 
-        @JvmStatic
         val client = OkHttpClient()
 
-        @JvmStatic
         fun init() = HttpClient()
     }
 
