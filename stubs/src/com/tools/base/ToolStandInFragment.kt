@@ -9,5 +9,5 @@ import androidx.fragment.app.Fragment
 
 open class ToolStandInFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
-        TextView(inflater.context).apply { text = javaClass.simpleName }
+        TextView(inflater.context).apply { text = this@ToolStandInFragment.javaClass.simpleName }
 }

@@ -82,6 +82,7 @@ class PagesTest {
             me.findViewById<View>(item).performClick()
             val web = Robolectric.buildActivity(WebViewActivity::class.java, nextStartedActivity()).setup().get()
             assertEquals(url, shadowOf(web.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+            assertEquals(StringDecoder.decode(""), web.findViewById<TextView>(R.id.title_name).text.toString())
             web.findViewById<View>(R.id.iv_close).performClick()
             assertTrue(web.isFinishing)
         }

@@ -36,7 +36,7 @@ class WebViewActivity : AppCompatActivity() {
         webView.webViewClient = WebViewClient()
 
         url?.let { webView.loadUrl(url) }
-        findViewById<TextView>(R.id.title_name).text = title
+        findViewById<TextView>(R.id.title_name).text = WebViewActivity.title
 
         findViewById<AppCompatImageView>(R.id.iv_close).setOnClickListener { finish() }
     }
