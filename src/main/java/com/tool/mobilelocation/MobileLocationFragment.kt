@@ -95,7 +95,7 @@ class MobileLocationFragment : Fragment() {
                         // thread. It can be consumed only once.
                         val body: String? = response.body?.string()
                         Log.d("MobileLocationFragment", body.toString())
-                        requireActivity().runOnUiThread {
+                        activity?.runOnUiThread {
                             try {
                                 // A null or malformed body throws here, and the catch below
                                 // absorbs it, leaving the views as they were.

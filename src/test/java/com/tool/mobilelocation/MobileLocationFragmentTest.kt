@@ -47,6 +47,18 @@ class MobileLocationFragmentTest {
     }
 
     @Test
+    fun anAnswerAfterThePageClosedIsDropped() {
+        var crash: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        page.parentFragmentManager.beginTransaction().remove(page).commitNow()
+        waitFor { page.host == null }
+        var runs = 0
+        lookUp("15301011234") { HttpClient.client.dispatcher.runningCallsCount() == 0 && ++runs > 5 }
+        assertNull(crash)
+        server.stop(0)
+    }
+
+    @Test
     fun anEmptyFieldSendsNothingAndAFailedRequestHidesThePanel() {
         lookUp("15301011234") { page.viewMobileParent.isShown }
         server.stop(0)

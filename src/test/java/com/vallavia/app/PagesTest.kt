@@ -44,12 +44,34 @@ class PagesTest {
         page.hintLayout.performClick()
         assertFalse(page.hintLayout.isShown)
 
+        // A failed later page keeps the list, and the next swipe asks for that page again.
+        val url = HttpClient.baseUrl
+        HttpClient.baseUrl = ServerSocket(0).use { "http://localhost:${it.localPort}/" }
+        page.recyclerView.smoothScrollToPosition(9)
+        var runs = 0
+        waitFor { ++runs > 20 }
+        assertTrue(page.recyclerView.isShown)
+        HttpClient.baseUrl = url
+        page.recyclerView.scrollToPosition(8)
+        waitFor { ++runs > 22 }
         page.recyclerView.smoothScrollToPosition(9)
         waitFor { page.recyclerView.adapter!!.itemCount == 12 }
         val toasts = ShadowToast.shownToastCount()
         page.recyclerView.smoothScrollToPosition(11)
         waitFor { ShadowToast.shownToastCount() > toasts }
         assertEquals(12, page.recyclerView.adapter!!.itemCount)
+        server.stop(0)
+    }
+
+    @Test
+    fun leavingTheJokesTabWhileItsPageLoadsIsSafe() {
+        val server = startStubServer()
+        val (left, stayed) = List(2) { Robolectric.buildActivity(SplashActivity::class.java).setup().get() }
+        left.findViewById<View>(R.id.tab_haha).performClick()
+        stayed.findViewById<View>(R.id.tab_haha).performClick()
+        left.findViewById<View>(R.id.tab_calendar).performClick()
+        // Pages load one at a time, so the page left behind hears back first.
+        waitFor { ShadowToast.shownToastCount() == 1 }
         server.stop(0)
     }
 
@@ -119,6 +141,12 @@ class PagesTest {
     fun aMissingToolNameOpensTheFallbackPage() {
         val box = Robolectric.buildActivity(ToolsBoxActivity::class.java).setup().get()
         assertTrue(box.supportFragmentManager.findFragmentById(R.id.content) is WeatherFragment)
+    }
+
+    @Test
+    fun aRecreatedToolBoxShowsItsPageOnce() {
+        val box = Robolectric.buildActivity(ToolsBoxActivity::class.java).setup().recreate().get()
+        assertEquals(1, box.supportFragmentManager.fragments.size)
     }
 
     @Test

@@ -85,7 +85,7 @@ class ToolsBoxActivity : BaseActivity<ToolsBoxBinding, BaseViewModel>() {
             StringDecoder.decode("") -> BmiFragment()
             else -> WeatherFragment()
         }
-        supportFragmentManager.run {
+        if (savedInstanceState == null) supportFragmentManager.run {
             beginTransaction().run {
                 add(R.id.content, toolFragment)
                 commit()

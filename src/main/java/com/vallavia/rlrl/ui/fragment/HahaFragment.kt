@@ -60,8 +60,10 @@ class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewModel>() 
      */
     private val handler = object : Handler() {
         override fun handleMessage(msg: Message) {
+            if (this@HahaFragment.view == null) return
             LoadingUtils.hideLoading(this@HahaFragment)
-            if (msg.what == -1) {
+            if (msg.what == -1 && page > 1) page--
+            else if (msg.what == -1) {
                 getBinding().errorView.visibility = View.VISIBLE
                 getBinding().recyclerView.visibility = View.GONE
             }
