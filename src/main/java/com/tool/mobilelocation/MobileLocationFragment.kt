@@ -39,7 +39,7 @@ class MobileLocationFragment : Fragment() {
     lateinit var viewMobileSp: LinearLayout
     lateinit var viewMobileZp: LinearLayout
     lateinit var viewMobileType: LinearLayout
-    lateinit var viewMobilehyname: LinearLayout
+    lateinit var viewMobileHyname: LinearLayout
     lateinit var viewMobileDesc: LinearLayout
 
     override fun onCreateView(
@@ -74,7 +74,7 @@ class MobileLocationFragment : Fragment() {
         viewMobileSp = view.findViewById(R.id.view_mobile_sp)
         viewMobileZp = view.findViewById(R.id.view_mobile_zp)
         viewMobileType = view.findViewById(R.id.view_mobile_type)
-        viewMobilehyname = view.findViewById(R.id.view_mobile_hyname)
+        viewMobileHyname = view.findViewById(R.id.view_mobile_hyname)
         viewMobileDesc = view.findViewById(R.id.view_mobile_desc)
         btnMobileSearch.setOnClickListener {
             val phone: String = etMobileSearch.text.toString()
@@ -121,9 +121,9 @@ class MobileLocationFragment : Fragment() {
                                     // The label is set even when its row is hidden, so text from
                                     // an earlier lookup is always replaced.
                                     if (TextUtils.isEmpty(data?.hyname)) {
-                                        viewMobilehyname.visibility = View.GONE
+                                        viewMobileHyname.visibility = View.GONE
                                     } else {
-                                        viewMobilehyname.visibility = View.VISIBLE
+                                        viewMobileHyname.visibility = View.VISIBLE
                                     }
                                     mobileHyname.text = data?.hyname
 

@@ -39,7 +39,7 @@ class MobileLocationFragmentTest {
         lookUp("15301011234") { page.viewMobileParent.isShown }
         lookUp("13800131234") { page.mobileNumber.text.toString() == "13800131234" }
         assertEquals(listOf("北京", "否", "", "", ""), with(page) { shown(mobileCity, mobileZp, mobileHyname, mobileType, mobileDesc) })
-        assertEquals(listOf(View.GONE, View.GONE, View.GONE), with(page) { listOf(viewMobilehyname, viewMobileType, viewMobileDesc).map { it.visibility } })
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), with(page) { listOf(viewMobileHyname, viewMobileType, viewMobileDesc).map { it.visibility } })
 
         lookUp("11111111111") { !page.viewMobileParent.isShown }
         assertEquals("查询不到该号码的相关信息", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())

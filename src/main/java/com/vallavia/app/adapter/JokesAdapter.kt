@@ -13,7 +13,7 @@ import com.vallavia.rlrl.model.entity.HaHaModel.DataBean.JokesBean
 
 class JokesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var textSize = 16
-    fun setTextSize2(size: Int) {
+    fun setTextSize(size: Int) {
         textSize = size
         notifyDataSetChanged()
     }

@@ -72,10 +72,10 @@ class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewModel>() 
                 getBinding().recyclerView.visibility = View.VISIBLE
                 var jokes=msg.obj as List<HaHaModel.DataBean.JokesBean>
                 if (jokes.size > 0) {
-                    this@HahaFragment.getJokes2().addAll(jokes)
-                    this@HahaFragment.adapter.setJokes(this@HahaFragment.getJokes2())
+                    getJokes().addAll(jokes)
+                    adapter.setJokes(getJokes())
                     if (page == 1) {
-                        getBinding().recyclerView.adapter = this@HahaFragment.adapter
+                        getBinding().recyclerView.adapter = adapter
                         getBinding().hintLayout.visibility = View.VISIBLE
                         shakeAnimation.setDuration(500)
                         shakeAnimation.setRepeatCount(4)
@@ -115,7 +115,7 @@ class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewModel>() 
 
             })
         }
-        scrollToItem(26)
+        setTextSize(26)
     }
 
     override fun onDestroy() {
@@ -168,8 +168,8 @@ class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewModel>() 
     }
 
 
-    fun scrollToItem(positon: Int) {
-        adapter.setTextSize2(positon)
+    fun setTextSize(size: Int) {
+        adapter.setTextSize(size)
     }
 
     override fun createBinding(from: LayoutInflater, container: ViewGroup?) = FragmentHahaBinding.inflate(layoutInflater)
@@ -184,7 +184,7 @@ class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewModel>() 
         getBinding().hintLayout.visibility = View.GONE
     }
 
-    fun getJokes2(): MutableList<HaHaModel.DataBean.JokesBean> {
+    fun getJokes(): MutableList<HaHaModel.DataBean.JokesBean> {
         return jokes
     }
 }
