@@ -29,11 +29,9 @@ class MonthCalendar(context: Context, attrs: AttributeSet?) : GridLayout(context
         notifyChanged(DateChangeBehavior.INITIALIZE)
     }
 
-    /** Previous month. */
-    fun m0() = page(-1)
+    fun toLastPager() = page(-1)
 
-    /** Next month. */
-    fun l0() = page(1)
+    fun toNextPager() = page(1)
 
     private fun page(months: Long) {
         selected = selected.plusMonths(months)

@@ -13,8 +13,8 @@ class CalendarFragment : AbstractBaseFragment<FragmentCalendarBinding, BaseViewM
 
     override fun initView(view: View, bundle: Bundle?) {
         getBinding().calendar.setOnCalendarChangedListener { baseCalendar, year, month, localDate, dateChangeBehavior -> getBinding().dateText.text = if (localDate != null) "$year-$month-${localDate.dayOfMonth}" else "$year-$month" }
-        getBinding().previousButton.setOnClickListener { getBinding().calendar.m0() }
-        getBinding().nextButton.setOnClickListener { getBinding().calendar.l0() }
+        getBinding().previousButton.setOnClickListener { getBinding().calendar.toLastPager() }
+        getBinding().nextButton.setOnClickListener { getBinding().calendar.toNextPager() }
 
     }
 
