@@ -127,7 +127,7 @@ class PagesTest {
         val list = Robolectric.buildActivity(ToolsListActivity::class.java, nextStartedActivity()).setup().get()
         assertEquals(2, list.binding.recyclerView.adapter!!.itemCount)
         val tool = list.binding.recyclerView.findViewHolderForAdapterPosition(0) as ToolsBoxAdapter.ToolsBoxViewHolder
-        assertEquals(2131558445, shadowOf(tool.icon.drawable).createdFromResId)
+        assertEquals(R.mipmap.tool_icon_7, shadowOf(tool.icon.drawable).createdFromResId)
 
         tool.itemView.performClick()
         val box = Robolectric.buildActivity(ToolsBoxActivity::class.java, nextStartedActivity()).setup().get()

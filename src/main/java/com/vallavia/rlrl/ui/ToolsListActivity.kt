@@ -36,20 +36,20 @@ class ToolsListActivity :BaseActivity<ToolsListBinding, BaseViewModel>() {
         when (extra) {
             StringDecoder.decode("") -> {
                 arrayTitles = listOf(StringDecoder.decode(""), StringDecoder.decode(""))
-                arrayIcons = listOf(2131558445, 2131558446)
+                arrayIcons = listOf(R.mipmap.tool_icon_7, R.mipmap.tool_icon_8)
             }
             StringDecoder.decode("") -> {
                 arrayTitles = listOf(StringDecoder.decode(""), StringDecoder.decode(""))
-                arrayIcons = listOf(2131558442, 2131558443)
+                arrayIcons = listOf(R.mipmap.tool_icon_4, R.mipmap.tool_icon_5)
             }
             StringDecoder.decode("") -> {
                 arrayTitles = listOf(StringDecoder.decode(""), StringDecoder.decode(""))
-                arrayIcons = listOf(2131558445, 2131558444)
+                arrayIcons = listOf(R.mipmap.tool_icon_7, R.mipmap.tool_icon_6)
             }
             StringDecoder.decode("") -> {
                 arrayTitles = listOf(StringDecoder.decode(""), StringDecoder.decode(""),
                     StringDecoder.decode(""))
-                arrayIcons = listOf(2131558439, 2131558440, 2131558441)
+                arrayIcons = listOf(R.mipmap.tool_icon_1, R.mipmap.tool_icon_2, R.mipmap.tool_icon_3)
             }
         }
 
