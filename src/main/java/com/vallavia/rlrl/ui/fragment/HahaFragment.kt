@@ -43,7 +43,7 @@ class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewModel>() 
             val json = HttpClient.init().haha().requestHaha(page, pageSize)
             if (!TextUtils.isEmpty(json)) {
                 val haHaModel = Gson().fromJson(json, HaHaModel::class.java)
-                val jokes = haHaModel.getData().getJokes()
+                val jokes = haHaModel.data.jokes
                 val message = Message()
                 message.what = 1
                 message.obj = jokes
@@ -108,7 +108,7 @@ class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewModel>() 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if(GlobalAdsControl.isAdEnabled()){
-           AdLoader().loadAd(getActivity(),StringDecoder.decode(""),AdConfig.adId(),getBinding().adContainer,object :AdLoadCallback{
+           AdLoader().loadAd(activity,StringDecoder.decode(""),AdConfig.adId(),getBinding().adContainer,object :AdLoadCallback{
                 override fun onError(error: String) {
 
                 }
@@ -178,9 +178,7 @@ class HahaFragment : AbstractBaseFragment<FragmentHahaBinding, HahaViewModel>() 
      * 关闭提示控件的抖动动画
      */
     fun stopShakeAnimation() {
-        if (shakeAnimation != null) {
-            shakeAnimation.cancel()
-        }
+        shakeAnimation.cancel()
         getBinding().hintLayout.visibility = View.GONE
     }
 

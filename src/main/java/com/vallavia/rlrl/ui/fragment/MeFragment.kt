@@ -36,7 +36,7 @@ class MeFragment : Fragment(), View.OnClickListener {
     }
 
     override fun onClick(v: View) {
-        when (v.getId()) {
+        when (v.id) {
             R.id.action_authorized -> try {
                 val intent =
                     Intent(StringDecoder.decode(""))
