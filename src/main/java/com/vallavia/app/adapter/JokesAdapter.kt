@@ -33,9 +33,9 @@ class JokesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        val jokes = jokes!![position]
+        val joke = jokes!![position]
         if (viewHolder is JokeViewHolder) {
-            viewHolder.textView.text = jokes.jokeContent
+            viewHolder.textView.text = joke.jokeContent
             viewHolder.textView.setTextSize(textSize.toFloat())
         }
     }

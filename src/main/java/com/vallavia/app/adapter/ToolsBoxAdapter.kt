@@ -41,12 +41,7 @@ class ToolsBoxAdapter(itemList: List<ToolBoxItem>, context: Context) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ToolsBoxViewHolder {
-        val inflate: View = LayoutInflater.from(parent.context).inflate(
-            R.layout.tools_box_item,
-            parent,
-            false
-        )
-        return ToolsBoxViewHolder(inflate)
+        return ToolsBoxViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.tools_box_item, parent, false))
     }
 
     override fun getItemCount(): Int {

@@ -48,12 +48,7 @@ class ToolsListAdapter(itemList: List<ToolBoxItem>, context: Context) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ToolsListViewHolder {
-        val inflate: View = LayoutInflater.from(parent.context).inflate(
-            R.layout.tools_list_item,
-            parent,
-            false
-        )
-        return ToolsListViewHolder(inflate)
+        return ToolsListViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.tools_list_item, parent, false))
     }
 
     override fun getItemCount(): Int {
